@@ -1,0 +1,10 @@
+// Stand-in for the interstitial ad service: logs that an interstitial was shown.
+package com.topgame.sdk.ad;
+
+import com.superapk.sdk.util.LogUtil;
+
+public class LoopFullAd {
+    public static void showLoopInterstitialAd() {
+        LogUtil.i("interstitial shown");
+    }
+}
