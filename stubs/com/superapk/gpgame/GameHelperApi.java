@@ -1,4 +1,4 @@
-// Stand-in for Google Play games sign-in and leaderboards: logs what was asked.
+// Stand-in for Play games sign-in and leaderboards: logs what was asked.
 package com.superapk.gpgame;
 
 import com.superapk.sdk.util.LogUtil;

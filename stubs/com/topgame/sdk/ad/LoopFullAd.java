@@ -1,4 +1,4 @@
-// Stand-in for the interstitial ad service: logs that an interstitial was shown.
+// Stand-in for the interstitial ad service: only logs.
 package com.topgame.sdk.ad;
 
 import com.superapk.sdk.util.LogUtil;

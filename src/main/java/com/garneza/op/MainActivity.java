@@ -3,7 +3,6 @@ package com.garneza.op;
 import android.app.Activity;
 import android.os.Bundle;
 
-/** The game's main activity: forwards its lifecycle and back key to the bridge. */
 public class MainActivity extends Activity {
     private SDKUtl mSDKUtl;
 

@@ -51,8 +51,8 @@ public class SDKUtl {
     }
 
     /**
-     * The posted runnable reads mSDKUtil only when it runs on the UI thread, so finish() must not
-     * come in between. Returns true even when nothing was posted.
+     * The posted runnable does nothing if finish() comes first. Returns true even when nothing was
+     * posted.
      */
     public static boolean callOnBackPressed() {
         if (mSDKUtil != null) {
@@ -189,25 +189,33 @@ public class SDKUtl {
      */
     private static Runnable mCallOnBackRunnable = new Runnable() {
         public void run() {
-            mSDKUtil.mActivity.onBackPressed();
+            if (mSDKUtil != null) {
+                mSDKUtil.mActivity.onBackPressed();
+            }
         }
     };
 
     private static Runnable mcallShareRunnable = new Runnable() {
         public void run() {
-            SDKUtil.shareMe(mSDKUtil.mActivity);
+            if (mSDKUtil != null) {
+                SDKUtil.shareMe(mSDKUtil.mActivity);
+            }
         }
     };
 
     private static Runnable mcallViewInMarketRunnable = new Runnable() {
         public void run() {
-            SDKUtil.rateMe(mSDKUtil.mActivity);
+            if (mSDKUtil != null) {
+                SDKUtil.rateMe(mSDKUtil.mActivity);
+            }
         }
     };
 
     private static Runnable mCallMoreRunnable = new Runnable() {
         public void run() {
-            SDKUtil.moreGame(mSDKUtil.mActivity);
+            if (mSDKUtil != null) {
+                SDKUtil.moreGame(mSDKUtil.mActivity);
+            }
         }
     };
 

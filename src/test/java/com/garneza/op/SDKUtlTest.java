@@ -65,8 +65,12 @@ public class SDKUtlTest {
     }
 
     @Test
-    public void afterDestroyShareStartsNothingWhileSignInGoesThrough() {
+    public void afterDestroyShareStartsNothingWhileSignInGoesThrough() throws Exception {
+        Thread game = new Thread(SDKUtl::callShare);
+        game.start();
+        game.join();
         controller.pause().stop().destroy();
+        shadowOf(activity.getMainLooper()).idle();
         SDKUtl.callShare();
         assertNull(shadowOf(activity).getNextStartedActivity());
         SDKUtl.callSignin();
