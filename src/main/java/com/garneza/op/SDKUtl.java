@@ -102,10 +102,9 @@ public class SDKUtl {
 
     public static int callShowInterstitial(String chargePoint) {
         LogUtil.i("callShowInterstitial:" + chargePoint);
-        // Stays -1 whatever the ad call does.
-        int result = -1;
         LoopFullAd.showLoopInterstitialAd();
-        return result;
+        // Stays -1 whatever the ad call does.
+        return -1;
     }
 
     public int showInterstitial() {
